@@ -66,7 +66,7 @@ public class GlowstickParticle extends class_3940 {
         @Override
         @Nullable
         public class_703 method_3090(class_2400 parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_5819 random) {
-            return new LeekParticle(world, x, y, z, this.spriteProvider, velocityX, velocityY, velocityZ);
+            return new GlowstickParticle(world, x, y, z, this.spriteProvider, velocityX, velocityY, velocityZ);
         }
     }
 }

@@ -50,8 +50,8 @@ public class StarParticle extends class_3940 {
     public void method_3070() {
         super.method_3070();
         this.field_62637 = this.field_62638 + this.angleMultiplier * (float)(Math.sin(this.field_3866 * 14) * 3.0);
-        // Post-increment compares the old age, but field_3866 grows on every call.
-        if (this.field_3866++ < this.field_3847) {
+        // super.method_3070() has already advanced field_3866 once for this tick.
+        if (this.field_3866 < this.field_3847) {
             // Shrink during the last two thirds of the lifetime
             int faintAge = this.field_3847 / 3;
             if (this.field_3866 >= faintAge) {

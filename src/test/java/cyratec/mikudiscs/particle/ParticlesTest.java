@@ -38,6 +38,7 @@ class ParticlesTest {
         for (Map.Entry<class_2400, String> sprite : sprites.entrySet()) {
             class_3940 particle = make(sprite.getKey());
             assertEquals(class_2960.method_60655("miku-discs", sprite.getValue()), particle.sprite.id());
+            assertTrue(particle.getClass().getSimpleName().toLowerCase().startsWith(sprite.getValue()), particle.getClass().getName());
 
             for (int age = 1; age < 20; age++) {
                 particle.method_3070();
