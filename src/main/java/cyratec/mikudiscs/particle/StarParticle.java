@@ -91,9 +91,9 @@ public class StarParticle extends class_3940 {
 
         @Override
         public @Nullable class_703 method_3090(class_2400 parameters, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_5819 random) {
-            StarParticle fairySparkParticle = new StarParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
-            fairySparkParticle.method_74307(this.spriteProvider.method_18138(1, 1));
-            return fairySparkParticle;
+            StarParticle starParticle = new StarParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, this.spriteProvider);
+            starParticle.method_74307(this.spriteProvider.method_18138(1, 1));
+            return starParticle;
         }
     }
 }
