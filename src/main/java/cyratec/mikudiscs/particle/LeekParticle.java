@@ -30,9 +30,9 @@ public class LeekParticle extends class_3940 {
     public void method_3070() {
         super.method_3070();
 
-        // The casts make this floating-point division; as integers every age below 20 would give
+        // The cast makes this floating-point division; as integers every age below 20 would give
         // 0.
-        float lifeProgress = (float)this.field_3866 / (float)this.field_3847;
+        float lifeProgress = (float)this.field_3866 / this.field_3847;
         // With field_3847 of 20: age 5 gives 0.5, age 10 gives 1.0, age 15 gives 0.5, age 20 gives
         // 0.
         if (lifeProgress < 0.5F) {

@@ -36,7 +36,7 @@ public class StarParticle extends class_3940 {
         this.baseScale = this.field_17867;
         this.field_62637 = class_5819.method_43047().method_39332(0, 5);
         this.field_62638 = this.field_62637;
-        this.angleMultiplier = this.field_3840.method_43057() * (float)(this.field_3840.method_43056() ? 1 : -1);
+        this.angleMultiplier = this.field_3840.method_43057() * (this.field_3840.method_43056() ? 1 : -1);
         // Math.random() is in [0,1), so the divisor is in [0.6,1.4) and field_3847 runs from 39 to
         // 91; the max keeps it at least 1 for the divisions below.
         this.field_3847 = Math.max((int)(55.0 / (Math.random() * 0.8 + 0.6)), 1);
@@ -57,8 +57,8 @@ public class StarParticle extends class_3940 {
             if (this.field_3866 >= faintAge) {
                 // With field_3847 of 60: faintAge 20, scaleAgeMax 40; at age 20 the factor is
                 // 40.75/40, at age 60 it is 0.75/40, with 0.01 as the floor.
-                float scaleAge = (float)(this.field_3866 - faintAge) - 0.75f;
-                float scaleAgeMax = (float)(this.field_3847 - faintAge);
+                float scaleAge = this.field_3866 - faintAge - 0.75f;
+                float scaleAgeMax = this.field_3847 - faintAge;
                 this.field_17867 = Math.max(this.baseScale * ((scaleAgeMax - scaleAge) / scaleAgeMax), 0.01f);
             }
         }
@@ -72,7 +72,7 @@ public class StarParticle extends class_3940 {
     @Override
     public float method_18132(float tickDelta) {
         // The ratio is multiplied by 32, so with field_3847 of 64 it reaches 1 at age 2.
-        return this.field_17867 * class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847 * 32.0f, 0.0f, 1.0f);
+        return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 32.0f, 0.0f, 1.0f);
     }
 
     @Override
